@@ -23,6 +23,7 @@ public interface Constants {
     String UPDATE_HEAD = BASE_URL+"member/updateUserImg.action";//修改用户头像
     String UPDATE_MYINFO = BASE_URL+"member/updateUser.action";//修改用户信息
     String UPDATE_PWD = BASE_URL+"member/updatePassword.action";//修改密码
+    String FEEDBACK = BASE_URL+"member/feedback.action";//意见反馈
 
 
 

@@ -27,7 +27,6 @@ import com.belroren.aspk.R;
 import com.belroren.aspk.bean.HomeBanner;
 import com.belroren.aspk.bean.News;
 import com.belroren.aspk.bean.TitleDic;
-import com.belroren.aspk.home.ui.Home_WebView_Activity;
 import com.belroren.aspk.home.ui.Home_WebView_Activity2;
 import com.belroren.aspk.utils.EmptyUtil;
 import com.belroren.aspk.utils.HttpUtil;
@@ -345,42 +344,42 @@ public class HomeFragment extends BaseFragment implements View.OnScrollChangeLis
         Bundle bundle = null;
         switch (view.getId()) {
             case R.id.home_youyuan:
-                intent = new Intent(mContext, Home_WebView_Activity.class);
+                intent = new Intent(mContext, Home_WebView_Activity2.class);
                 bundle = new Bundle();
                 bundle.putString("type", "http://portal.example:31009/garden.html");
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
             case R.id.home_ditanyuanlin:
-                intent = new Intent(mContext, Home_WebView_Activity.class);
+                intent = new Intent(mContext, Home_WebView_Activity2.class);
                 bundle = new Bundle();
                 bundle.putString("type", "http://portal.example:31009/low_carbonpark.html");
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
             case R.id.home_piketa:
-                intent = new Intent(mContext, Home_WebView_Activity.class);
+                intent = new Intent(mContext, Home_WebView_Activity2.class);
                 bundle = new Bundle();
                 bundle.putString("type", "http://portal.example:31009/olympiaturm.html");
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
             case R.id.home_wangqiuzhongxin:
-                intent = new Intent(mContext, Home_WebView_Activity.class);
+                intent = new Intent(mContext, Home_WebView_Activity2.class);
                 bundle = new Bundle();
                 bundle.putString("type", "http://portal.example:31009/tennis_center.html");
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
             case R.id.home_qingzileyuan:
-                intent = new Intent(mContext, Home_WebView_Activity.class);
+                intent = new Intent(mContext, Home_WebView_Activity2.class);
                 bundle = new Bundle();
                 bundle.putString("type", "http://portal.example:31009/child.html");
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
             case R.id.home_aosenhuodong:
-                intent = new Intent(mContext, Home_WebView_Activity.class);
+                intent = new Intent(mContext, Home_WebView_Activity2.class);
                 // This extra is overwritten by the identical "type" value in the Bundle added
                 // below.
                 intent.putExtra("type", "http://portal.example:31009/running.html");
@@ -391,7 +390,7 @@ public class HomeFragment extends BaseFragment implements View.OnScrollChangeLis
                 startActivity(intent);
                 break;
             case R.id.home_lianjie:
-                intent = new Intent(mContext, Home_WebView_Activity.class);
+                intent = new Intent(mContext, Home_WebView_Activity2.class);
                 bundle = new Bundle();
                 bundle.putString("type", "http://portal.example:31009/incorruptible_garden.html");
                 intent.putExtras(bundle);
@@ -413,7 +412,7 @@ public class HomeFragment extends BaseFragment implements View.OnScrollChangeLis
                 startActivity(intent);
                 break;
             case R.id.home_yuanqugonggao:
-                intent = new Intent(mContext, Home_WebView_Activity.class);
+                intent = new Intent(mContext, Home_WebView_Activity2.class);
                 intent.putExtra("type", "http://portal.example:31009/enter_gardentime.html");
                 startActivity(intent);
                 break;

@@ -1,13 +1,15 @@
-package com.belroren.aspk.service.fragment;
+package com.belroren.aspk.aosen.fragment;
 
 import android.webkit.WebView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.belroren.aspk.R;
+import com.belroren.aspk.utils.Constants;
 import com.belroren.aspk.utils.base.BaseFragment;
 
-public class ServiceFragment extends BaseFragment {
+public class AoSenFragment extends BaseFragment {
     @Bind(R.id.service_webview)
     WebView serviceWebview;
 
@@ -19,7 +21,8 @@ public class ServiceFragment extends BaseFragment {
 
     @Override
     public void initView() {
-
+        ButterKnife.bind(this, getView());
+        serviceWebview.loadUrl(Constants.WEB);
     }
 
     @Override

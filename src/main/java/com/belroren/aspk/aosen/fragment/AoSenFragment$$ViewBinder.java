@@ -1,4 +1,4 @@
-package com.belroren.aspk.service.fragment;
+package com.belroren.aspk.aosen.fragment;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import butterknife.ButterKnife;
 
 import com.belroren.aspk.R;
 
-public class ServiceFragment$$ViewBinder<T extends ServiceFragment> implements ButterKnife.ViewBinder<T> {
+public class AoSenFragment$$ViewBinder<T extends AoSenFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;

@@ -1,0 +1,118 @@
+package com.belroren.aspk;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.belroren.aspk.main.ui.MainActivity;
+import com.belroren.aspk.my.ui.My_Login_Activity;
+import com.belroren.aspk.utils.SharedUtils;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.Backend;
+
+/** Starts the backend stand-in and clears the stored login before each test. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private static int phones;
+
+    @Before
+    public void startBackend() throws IOException {
+        Backend.start(Integer.getInteger("backend.port"), System.getProperty("backend.data"));
+        SharedUtils.singleton().clear();
+    }
+
+    /** Runs the main looper until the condition holds; the app's HTTP answers arrive on it. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Clicks and lets the main looper run, so a debounced button takes the next click too. */
+    public static void click(Activity activity, int id) {
+        ShadowToast.reset();
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Waits for a toast after the last click and returns its text. */
+    public static String nextToast() {
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static MainActivity startMain() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+    }
+
+    /** A phone number no other test has used. */
+    public static String newPhone() {
+        return String.format("139%08d", ++phones);
+    }
+
+    /** Registers a user at the stand-in the way the app does: an SMS code, then register. */
+    public static void register(String phone, String password) throws IOException {
+        post("member/getPhoneCode.action", "phone=" + phone);
+        post("member/register.action", "loginname=" + phone + "&password=" + password
+                + "&code=" + Backend.smsCodes.get(phone));
+    }
+
+    public static String post(String action, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://203.0.113.10/app/" + action).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    public static String encode(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+
+    /** Logs in on the login screen and returns the toast it shows. */
+    public static String login(String phone, String password) {
+        Activity login = Robolectric.buildActivity(My_Login_Activity.class).setup().get();
+        type(login, R.id.my_phone_num, phone);
+        type(login, R.id.my_psw, password);
+        click(login, R.id.my_login);
+        return nextToast();
+    }
+
+    public static boolean visible(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+}
