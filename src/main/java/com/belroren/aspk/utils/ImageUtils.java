@@ -27,7 +27,10 @@ public class ImageUtils {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(srcPath, options);
-        options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / HEAD_SIZE);
+        options.inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > HEAD_SIZE) {
+            options.inSampleSize *= 2;
+        }
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(srcPath, options);
 
