@@ -24,17 +24,14 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.Backend;
 
 /** Starts the backend stand-in and clears the stored login before each test. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(BackendTestRunner.class)
 public abstract class AppTestBase {
-    private static int phones;
-
     @Before
     public void startBackend() throws IOException {
         Backend.start(Integer.getInteger("backend.port"), System.getProperty("backend.data"));
@@ -78,9 +75,11 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
     }
 
-    /** A phone number no other test has used. */
+    /** A phone number no other test has used; counted JVM-wide, as the stand-in's users are. */
     public static String newPhone() {
-        return String.format("139%08d", ++phones);
+        int phones = Integer.getInteger("test.phones", 0) + 1;
+        System.setProperty("test.phones", String.valueOf(phones));
+        return String.format("139%08d", phones);
     }
 
     /** Registers a user at the stand-in the way the app does: an SMS code, then register. */
