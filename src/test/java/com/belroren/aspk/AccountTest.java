@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.belroren.aspk.main.ui.MainActivity;
 import com.belroren.aspk.my.ui.My_GuanYu;
@@ -37,10 +35,6 @@ public class AccountTest extends AppTestBase {
         ((ViewGroup) ((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
         return main;
-    }
-
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String startedBy(MainActivity main, int id) {

@@ -120,10 +120,6 @@ public class HomeTest extends AppTestBase {
         assertEquals("最新动态", text(main, R.id.newstitle));
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void tileOpensItsPageTitledByThePageAndBackWalksHistoryThenCloses() {
         MainActivity main = startMain();

@@ -1,7 +1,6 @@
 package com.belroren.aspk;
 
 import static com.belroren.aspk.AccountTest.openMyTab;
-import static com.belroren.aspk.AccountTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
