@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.ViewGroup;
 
 import com.belroren.aspk.main.ui.MainActivity;
 import com.belroren.aspk.my.ui.My_GuanYu;
@@ -16,7 +15,6 @@ import com.belroren.aspk.my.ui.My_Set_Psw;
 import com.belroren.aspk.my.ui.My_ZhuCe;
 import com.belroren.aspk.my.ui.UpdatePwd;
 import com.belroren.aspk.utils.SharedUtils;
-import com.flyco.tablayout.CommonTabLayout;
 
 import java.io.IOException;
 
@@ -32,8 +30,7 @@ public class AccountTest extends AppTestBase {
     /** Starts the app and opens the 我的 tab. */
     static MainActivity openMyTab() {
         MainActivity main = startMain();
-        ((ViewGroup) ((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2).performClick();
-        ShadowLooper.idleMainLooper();
+        selectTab(main, 2);
         return main;
     }
 
@@ -154,17 +151,17 @@ public class AccountTest extends AppTestBase {
         assertEquals("请输入正确的手机号码", nextToast());
 
         type(register, R.id.my_zc_phone_num, newPhone());
-        String[][] steps = {
-                {"my_zc_zhuce", "请输入验证码"}, {"my_zc_duanxin", "请输入密码"}, {"my_zc_new_psw1", "请输入确认密码"},
-                {"my_zc_new_psw2", "两次密码输入不一致，请重新输入"}};
-        for (String[] step : steps) {
-            if (!step[0].equals("my_zc_zhuce")) {
-                type(register, register.getResources().getIdentifier(step[0], "id", register.getPackageName()),
-                        step[0].equals("my_zc_new_psw2") ? "other" : "000000");
-            }
-            click(register, R.id.my_zc_zhuce);
-            assertEquals(step[1], nextToast());
-        }
+        click(register, R.id.my_zc_zhuce);
+        assertEquals("请输入验证码", nextToast());
+        type(register, R.id.my_zc_duanxin, "000000");
+        click(register, R.id.my_zc_zhuce);
+        assertEquals("请输入密码", nextToast());
+        type(register, R.id.my_zc_new_psw1, "000000");
+        click(register, R.id.my_zc_zhuce);
+        assertEquals("请输入确认密码", nextToast());
+        type(register, R.id.my_zc_new_psw2, "other");
+        click(register, R.id.my_zc_zhuce);
+        assertEquals("两次密码输入不一致，请重新输入", nextToast());
         type(register, R.id.my_zc_new_psw2, "000000");
         click(register, R.id.my_zc_zhuce);
         assertEquals("验证码错误", nextToast());

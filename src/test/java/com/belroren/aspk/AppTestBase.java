@@ -7,12 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belroren.aspk.main.ui.MainActivity;
 import com.belroren.aspk.my.ui.My_Login_Activity;
 import com.belroren.aspk.utils.SharedUtils;
+import com.flyco.tablayout.CommonTabLayout;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.Backend;
@@ -78,6 +81,12 @@ public abstract class AppTestBase {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+    }
+
+    /** Taps the tab at index in MainActivity's bottom bar. */
+    public static void selectTab(MainActivity main, int index) {
+        ((ViewGroup) ((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** A phone number no other test has used; counted JVM-wide, as the stand-in's users are. */

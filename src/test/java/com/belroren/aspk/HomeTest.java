@@ -22,7 +22,7 @@ import com.belroren.aspk.my.fragment.MyFragment;
 import com.belroren.aspk.utils.Constants;
 import com.flyco.tablayout.CommonTabLayout;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,8 +42,7 @@ public class HomeTest extends AppTestBase {
         assertEquals("我的", tabs.getTitleView(2).getText().toString());
         assertFalse(fragment(main, "homeFragment").isHidden());
 
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
-        ShadowLooper.idleMainLooper();
+        selectTab(main, 2);
         assertEquals(2, tabs.getCurrentTab());
         assertTrue(fragment(main, "homeFragment").isHidden());
         assertFalse(fragment(main, "myFragment").isHidden());
@@ -64,7 +63,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(3, ((LinearLayout) banner.getChildAt(1)).getChildCount());
         assertEquals(0, pager.getCurrentItem());
 
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(1, pager.getCurrentItem());
     }
 
@@ -170,8 +169,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void aoSenTabShowsItsPage() {
         MainActivity main = startMain();
-        ((ViewGroup) ((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
+        selectTab(main, 1);
         AoSenFragment aoSen = (AoSenFragment) fragment(main, "aoSenFragment");
         assertFalse(aoSen.isHidden());
         assertTrue(fragment(main, "homeFragment") instanceof HomeFragment);

@@ -75,8 +75,8 @@ public class ScreensTest extends AppTestBase {
         Activity about = openFromMyTab(R.id.guanyuwomen);
         assertTrue(about instanceof My_GuanYu);
         assertEquals("关于我们", title(about, R.id.guanyu_titleBar));
-        assertEquals("奥森公园", AccountTest.text(about, R.id.guanyu_name));
-        assertEquals("版本 1.0", AccountTest.text(about, R.id.guanyu_version));
+        assertEquals("奥森公园", text(about, R.id.guanyu_name));
+        assertEquals("版本 1.0", text(about, R.id.guanyu_version));
         back(about, R.id.guanyu_titleBar);
     }
 
