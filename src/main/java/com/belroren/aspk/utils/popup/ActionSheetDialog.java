@@ -25,17 +25,17 @@ public class ActionSheetDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setGravity(Gravity.BOTTOM);
 
-        LinearLayout layout = new LinearLayout(context);
+        LinearLayout layout = new LinearLayout(getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
-        title = new TextView(context);
+        title = new TextView(getContext());
         title.setText("请选择");
         title.setGravity(Gravity.CENTER);
         title.setPadding(0, 24, 0, 24);
         layout.addView(title);
 
-        ListView listView = new ListView(context);
+        ListView listView = new ListView(getContext());
         listView.setId(android.R.id.list);
-        listView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items));
+        listView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, items));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
