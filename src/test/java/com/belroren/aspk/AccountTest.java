@@ -130,6 +130,7 @@ public class AccountTest extends AppTestBase {
         type(register, R.id.my_zc_phone_num, phone);
         click(register, R.id.my_zc_get_psw);
         waitUntil(() -> text(register, R.id.my_zc_get_psw).equals("重新获取(60)"));
+        assertFalse(register.findViewById(R.id.my_zc_get_psw).isEnabled());
         waitUntil(() -> text(register, R.id.my_zc_get_psw).equals("重新获取(59)"));
 
         type(register, R.id.my_zc_duanxin, Backend.smsCodes.get(phone));

@@ -29,6 +29,8 @@ import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -166,6 +168,12 @@ public class PersonalTest extends AppTestBase {
 
         shadowOf(personal).receiveResult(album.intent, Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();
+        assertFalse(userInfo().contains("upload/"));
+        File note = new File(personal.getCacheDir(), "note.txt");
+        Files.write(note.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
+        shadowOf(personal).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(note)));
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(userInfo().contains("upload/"));
 
         shadowOf(personal).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));

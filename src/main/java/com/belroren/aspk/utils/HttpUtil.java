@@ -96,7 +96,7 @@ public class HttpUtil {
                 }
             }
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }
         return t;
     }

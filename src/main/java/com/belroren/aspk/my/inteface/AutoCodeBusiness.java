@@ -49,6 +49,8 @@ public class AutoCodeBusiness implements AutoCodeInterface {
             HttpUtil.request(params, BaseRes.class, new HttpUtil.ICallBack<BaseRes>() {
                 @Override
                 public void onSuccess(BaseRes baseRes) {
+                    //倒计时结束前不能再次获取
+                    view.setEnabled(false);
                     updateAutoCodeView();
                 }
 

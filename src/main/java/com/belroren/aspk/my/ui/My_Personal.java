@@ -289,6 +289,11 @@ public class My_Personal extends BaseActivity {
         loadingDialog.show();
         //压缩图片质量
         Bitmap bitmap = BitmapFactory.decodeFile(mPicPath);//mPicPath是通过调用相机或者相册返回的图片本地保存地址
+        //读不出的图片不上传
+        if (bitmap == null) {
+            loadingDialog.dismiss();
+            return;
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         //创建请求

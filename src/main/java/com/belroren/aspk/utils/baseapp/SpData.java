@@ -39,7 +39,7 @@ public class SpData {
     //app是第一次运行 用于下载数据库
     public static final String IS_FIRST_START_APP = "isFirstStartApp";
     //用户进入后 是否需要显示认证界面
-    public static final String IS_FIRST_ENTRY_DOC_ATTEST = "isFirstStartApp";
+    public static final String IS_FIRST_ENTRY_DOC_ATTEST = "isFirstEntryDocAttest";
     //是否是第一次登录
     public static final String IS_FIRST_LOGIN = "isFirstLogin";
     //是否认证完成进入APP主页面
