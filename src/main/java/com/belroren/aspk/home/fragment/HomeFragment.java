@@ -28,6 +28,7 @@ import com.belroren.aspk.bean.HomeBanner;
 import com.belroren.aspk.bean.News;
 import com.belroren.aspk.bean.TitleDic;
 import com.belroren.aspk.home.ui.Home_WebView_Activity2;
+import com.belroren.aspk.utils.Constants;
 import com.belroren.aspk.utils.EmptyUtil;
 import com.belroren.aspk.utils.HttpUtil;
 import com.belroren.aspk.utils.base.BaseFragment;
@@ -163,7 +164,7 @@ public class HomeFragment extends BaseFragment implements View.OnScrollChangeLis
 
     //获取banner图片
     private void getBannerData() {
-        RequestParams params = new RequestParams("http://203.0.113.10/shiao/banner/queryBannerList.action");
+        RequestParams params = new RequestParams(Constants.HOME_BANNER);
         params.addParameter("type", "1");
         HttpUtil.request(params, HomeBanner.class, new HttpUtil.ICallBack<HomeBanner>() {
             @Override
@@ -212,7 +213,7 @@ public class HomeFragment extends BaseFragment implements View.OnScrollChangeLis
 
     //获取模块类型标题
     private void getTypeTitleData() {
-        RequestParams params = new RequestParams("http://203.0.113.10/shiao/active/queryTitleDic.action");
+        RequestParams params = new RequestParams(Constants.TITLE_DIC);
         HttpUtil.request(params, TitleDic.class, new HttpUtil.ICallBack<TitleDic>() {
             @Override
             public void onSuccess(TitleDic titleData) {
@@ -276,7 +277,7 @@ public class HomeFragment extends BaseFragment implements View.OnScrollChangeLis
      * 获取首页动态并加载其图片
      */
     private void getdata() {
-        RequestParams params = new RequestParams("http://203.0.113.10/shiao/news/indexnewslist.action");
+        RequestParams params = new RequestParams(Constants.INDEXNEWS);
         HttpUtil.request(params, News.class, new HttpUtil.ICallBack<News>() {
             @Override
             public void onSuccess(News news) {

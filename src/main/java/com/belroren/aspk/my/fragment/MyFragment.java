@@ -23,6 +23,7 @@ import com.belroren.aspk.my.ui.My_GuanYu;
 import com.belroren.aspk.my.ui.My_Login_Activity;
 import com.belroren.aspk.my.ui.My_Personal;
 import com.belroren.aspk.my.ui.UpdatePwd;
+import com.belroren.aspk.utils.Constants;
 import com.belroren.aspk.utils.DialogUtil;
 import com.belroren.aspk.utils.GlideCircleTransform;
 import com.belroren.aspk.utils.HttpUtil;
@@ -170,7 +171,7 @@ public class MyFragment extends BaseFragment {
     }
 
     public void getUserinfo() {
-        RequestParams params = new RequestParams("http://203.0.113.10/shiao/member/queryUserById.action");
+        RequestParams params = new RequestParams(Constants.MYINFO);
         params.addParameter("userId", sharedUtils.get("userId", ""));
         HttpUtil.request(params, UserInfo.class, new HttpUtil.ICallBack<UserInfo>() {
             @Override

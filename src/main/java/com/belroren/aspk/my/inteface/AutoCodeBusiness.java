@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.belroren.aspk.bean.BaseRes;
+import com.belroren.aspk.utils.Constants;
 import com.belroren.aspk.utils.HttpUtil;
 import com.belroren.aspk.utils.LoadingDialog;
 
@@ -41,7 +42,7 @@ public class AutoCodeBusiness implements AutoCodeInterface {
         } else {
 
             //获取验证码
-            RequestParams params = new RequestParams("http://203.0.113.10/shiao/member/getPhoneCode.action");
+            RequestParams params = new RequestParams(Constants.GET_SMS);
             params.addParameter("phone", loginName);
             final LoadingDialog dialog = new LoadingDialog((Activity) mContext);
             dialog.show();
