@@ -281,18 +281,18 @@ public class HomeFragment extends BaseFragment implements View.OnScrollChangeLis
         HttpUtil.request(params, News.class, new HttpUtil.ICallBack<News>() {
             @Override
             public void onSuccess(News news) {
-                News.DataBean date = news.getData();
+                News.DataBean data = news.getData();
                 // getImgUrl() is called without a null check, so a missing data object or URL
                 // throws here. An empty URL leaves the image, title and click tag unset, which
                 // keeps the tile from opening anything.
-                if (!date.getImgUrl().isEmpty()) {
-                    Glide.with(mContext).load(date.getImgUrl())
+                if (!data.getImgUrl().isEmpty()) {
+                    Glide.with(mContext).load(data.getImgUrl())
                             .centerCrop()
                             .into(newsimg);
-                    newstitle.setText(date.getTitle());
+                    newstitle.setText(data.getTitle());
                     // The tag carries the news id to the click handler, where it becomes the "id"
                     // extra.
-                    relDongtai.setTag(date.getId());
+                    relDongtai.setTag(data.getId());
                 }
             }
 

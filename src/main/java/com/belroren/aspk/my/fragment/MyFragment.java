@@ -181,9 +181,9 @@ public class MyFragment extends BaseFragment {
                     Glide.with((Context) mContext).load(bean.getHeadicon()).bitmapTransform(new GlideCircleTransform(mContext)).dontAnimate().into(myTouxiang);
                 }
                 if (!bean.getRealname().toString().isEmpty()) {
-                    String userzName = bean.getRealname().toString();
-                    tvPhone.setText(userzName);
-                    sharedUtils.put("userName", userzName);
+                    String userName = bean.getRealname().toString();
+                    tvPhone.setText(userName);
+                    sharedUtils.put("userName", userName);
                 }
             }
 

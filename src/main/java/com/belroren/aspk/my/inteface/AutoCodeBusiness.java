@@ -18,7 +18,7 @@ import org.xutils.http.RequestParams;
 
 public class AutoCodeBusiness implements AutoCodeInterface {
 
-    public static final int UP_TATE_VIEW = 0;
+    public static final int UPDATE_VIEW = 0;
     //上下文对象
     private Context mContext;
     //获取验证码的view
@@ -84,7 +84,7 @@ public class AutoCodeBusiness implements AutoCodeInterface {
                 //剩余时间不小于零时继续倒计时
                 while (updateTime >= 0) {
                     //发送消息更新
-                    handler.sendEmptyMessage(UP_TATE_VIEW);
+                    handler.sendEmptyMessage(UPDATE_VIEW);
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
@@ -102,7 +102,7 @@ public class AutoCodeBusiness implements AutoCodeInterface {
             super.handleMessage(msg);
             switch (msg.what) {
                 //更改button上的内容
-                case UP_TATE_VIEW:
+                case UPDATE_VIEW:
                     if (view instanceof TextView) {
                         ((TextView) view).setText("重新获取("
                                 + updateTime + ")");

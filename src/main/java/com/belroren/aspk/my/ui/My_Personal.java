@@ -139,7 +139,7 @@ public class My_Personal extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_sava:
-                sava();
+                save();
                 break;
 
             case R.id.my_personal_huantouxiang:
@@ -155,9 +155,9 @@ public class My_Personal extends BaseActivity {
         }
     }
 
-    private void sava() {
+    private void save() {
         //获取名字
-        final String persionName = myPersonalName.getText().toString();
+        final String personName = myPersonalName.getText().toString();
         String sexStr = myPersonalSex.getText().toString();
         //获取性别
         if ("男".equals(sexStr)) {
@@ -171,7 +171,7 @@ public class My_Personal extends BaseActivity {
         String url = "http://203.0.113.10/app/member/updateUser.action";
         RequestParams params = new RequestParams(url);
         params.addParameter("userId",sharedUtils.get("userId",""));
-        params.addParameter("realname", persionName);
+        params.addParameter("realname", personName);
         params.addParameter("birthday", birthday);
         params.addParameter("sex", sexStr);
 
@@ -181,10 +181,10 @@ public class My_Personal extends BaseActivity {
             public void onSuccess(BaseRes response) {
 
                 ToastUtil.show(My_Personal.this, response.getMsg() + "");
-                sharedUtils.put("userName",persionName);
+                sharedUtils.put("userName",personName);
 
                 Intent intent = new Intent();
-                intent.putExtra("realname", persionName);
+                intent.putExtra("realname", personName);
                 setResult(1002, intent);
 
                 finish();

@@ -113,14 +113,14 @@ public class My_ZhuCe extends BaseActivity {
                 finish();
                 break;
             case R.id.my_zc_zhuce:
-                regster();
+                register();
                 break;
 
         }
     }
 
     //注册，保存到服务器
-    private void regster(){
+    private void register(){
         String phone = myZcPhoneNum.getText().toString();
         String code = myZcDuanxin.getText().toString();
         String pwd = myZcNewPsw1.getText().toString();
