@@ -1,6 +1,5 @@
 package com.belroren.aspk.my.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -178,10 +177,10 @@ public class MyFragment extends BaseFragment {
             public void onSuccess(UserInfo userInfo) {
                 UserInfo.DataBean bean = userInfo.getData();
                 if (!bean.getHeadicon().isEmpty()) {
-                    Glide.with((Context) mContext).load(bean.getHeadicon()).bitmapTransform(new GlideCircleTransform(mContext)).dontAnimate().into(myTouxiang);
+                    Glide.with(mContext).load(bean.getHeadicon()).bitmapTransform(new GlideCircleTransform(mContext)).dontAnimate().into(myTouxiang);
                 }
-                if (!bean.getRealname().toString().isEmpty()) {
-                    String userName = bean.getRealname().toString();
+                if (!bean.getRealname().isEmpty()) {
+                    String userName = bean.getRealname();
                     tvPhone.setText(userName);
                     sharedUtils.put("userName", userName);
                 }

@@ -19,7 +19,6 @@ import com.belroren.aspk.bean.UserLogin;
 import com.belroren.aspk.utils.HttpUtil;
 import com.belroren.aspk.utils.base.BaseActivity;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.xutils.http.RequestParams;
@@ -127,13 +126,8 @@ public class My_Login_Activity extends BaseActivity {
     }
 
     public static boolean isMobile(String str) {
-        Pattern p = null;
-        Matcher m = null;
-        boolean b = false;
-        p = Pattern.compile("^[1][0-9]{10}$"); // 验证手机号
-        m = p.matcher(str);
-        b = m.matches();
-        return b;
+        Pattern p = Pattern.compile("^[1][0-9]{10}$"); // 验证手机号
+        return p.matcher(str).matches();
     }
 
     private void checkInfo() {
